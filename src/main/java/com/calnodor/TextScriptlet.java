@@ -6,7 +6,7 @@ import net.sf.jasperreports.engine.JRScriptletException;
 public class TextScriptlet extends JRDefaultScriptlet {
 	/**
 	 * Wraps each character in a style tag whose font depends on its code point,
-	 * so characters above U+20000 use the extension font.
+	 * so characters from U+20000 on use the extension font.
 	 * 
 	 * @throws JRScriptletException
 	 */
@@ -26,8 +26,8 @@ public class TextScriptlet extends JRDefaultScriptlet {
             codepoint = strValue.codePointAt(i);
             count = Character.toChars(codepoint, c, 0);
             exChar = new String(c, 0, count);
-            // 131072 is 0x20000, so U+20000 itself still takes the second font.
-            if (codepoint > 131072) {
+            // 131072 is 0x20000, where CJK Extension B starts, so U+20000 itself takes the extension font.
+            if (codepoint >= 131072) {
                 sb.append("<style fontName='mingLiuSCSExB'>" + exChar
                             + "</style>");
             } else {

@@ -6,13 +6,12 @@ import net.sf.jasperreports.engine.JRScriptletException;
 public class TextScriptlet extends JRDefaultScriptlet {
 	/**
 	 * Wraps each character in a style tag whose font depends on its code point,
-	 * so characters from U+20000 on use the extension font.
+	 * so characters above U+20000 use the extension font.
 	 * 
 	 * @throws JRScriptletException
 	 */
-	public String returnChinese(String strName) throws JRScriptletException {
+	public String returnChinese(String strValue) throws JRScriptletException {
 		StringBuffer sb = new StringBuffer();
-		String strValue = strName;
         int codepoint = 0;
         int count = 0;
         // Null input throws here; empty input returns an empty string.
